@@ -32,7 +32,7 @@ public class AlertService extends Service {
 
     @Override
     public void onDestroy() {
-        mNM.cancel(R.string.alert_service_stopped);
+        mNM.cancel(mId);
     }
 
     @Override
